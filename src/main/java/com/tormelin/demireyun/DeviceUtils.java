@@ -45,10 +45,9 @@ public class DeviceUtils {
         try {
             MessageDigest digest = MessageDigest.getInstance("MD5");
             digest.update(values.getBytes());
-            // toString(16) drops leading zeros, so a digest starting 0x0f gives 31 hex digits, not
-            // 32.
+            // Padded to the 32 hex digits of an MD5 digest, leading zeros kept.
             BigInteger bigInt = new BigInteger(1, digest.digest());
-            values = bigInt.toString(16);
+            values = String.format("%032x", bigInt);
         } catch (Exception e) {
             e.printStackTrace();
         }
