@@ -11,7 +11,7 @@ import java.util.List;
 public class WXPay {
 	private static WXPay instance = null;
 	private WXPayListener listener = null;
-	private String payUtrl = null;
+	private String payUrl = null;
 	private WXPay(){}
 	public static WXPay getInstance(){
 		if(instance == null){
@@ -35,14 +35,14 @@ public class WXPay {
 		public void payResult(int status);
 	}
 
-	public String getPayUtrl() {
-		return payUtrl;
+	public String getPayUrl() {
+		return payUrl;
 	}
-	public void pay(Context context,String payUtrl){
-		if(isWeiXinAcilible(context) == true){
-			this.payUtrl = payUtrl;
-			Intent notification = new Intent(context, WXPayActivity.class); 
-			context.startActivity(notification);
+	public void pay(Context context,String payUrl){
+		if(isWeiXinAvailable(context) == true){
+			this.payUrl = payUrl;
+			Intent intent = new Intent(context, WXPayActivity.class); 
+			context.startActivity(intent);
 			
 		}
 		else{
@@ -57,7 +57,7 @@ public class WXPay {
 		}
 	}
 	
-	private boolean isWeiXinAcilible(Context context){
+	private boolean isWeiXinAvailable(Context context){
 		boolean hasWeixin = false;
 		 PackageManager pManager = context.getPackageManager();
 	     List<PackageInfo> pInfo = pManager.getInstalledPackages(0);

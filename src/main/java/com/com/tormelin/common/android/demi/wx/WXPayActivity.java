@@ -105,7 +105,7 @@ public class WXPayActivity extends Activity {
         Map<String, String> additionalHttpHeaders = new HashMap<String, String>();
         additionalHttpHeaders.put("Referer", CP_REFERER);
         
-        String url = WXPay.getInstance().getPayUtrl();
+        String url = WXPay.getInstance().getPayUrl();
         if(CP_REDIRECT_URL != null && !"".equals(CP_REDIRECT_URL))
         {
         	url = url + "&redirect_url=" + urlEncode(CP_REDIRECT_URL);
