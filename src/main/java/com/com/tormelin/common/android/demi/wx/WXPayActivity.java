@@ -90,8 +90,8 @@ public class WXPayActivity extends Activity {
             }
         } catch (PackageManager.NameNotFoundException e) {}
 
-        webView = (WebView)findViewById(getId("web_wiew"));
-        backButton = (Button)findViewById(getId(("back_button")));
+        webView = findViewById(getId("web_wiew"));
+        backButton = findViewById(getId("back_button"));
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setDefaultTextEncodingName("UTF-8");
         webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
