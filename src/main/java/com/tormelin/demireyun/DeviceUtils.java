@@ -26,9 +26,9 @@ public class DeviceUtils {
             int adTypeInt = Integer.parseInt(demiAdType);
             // Maps by ordinal: 0 selects tencent and 5 kuaishou, so reordering the enum changes
             // the mapping.
-            adplatformType adplatformType = DeviceUtils.adplatformType.values()[adTypeInt];
+            adplatformType platformType = adplatformType.values()[adTypeInt];
             // Tencent expects the MD5 of the lower-cased device id
-            if(adplatformType == DeviceUtils.adplatformType.tencent){
+            if(platformType == adplatformType.tencent){
                 uuid = GetMd5Str(uuid.toLowerCase());
             }
         }catch (Exception e){
@@ -56,9 +56,7 @@ public class DeviceUtils {
     }
 
     public static  Activity getActivity(){
-        Activity activity = null;
-        activity = UnityPlayer.currentActivity;
-        return activity;
+        return UnityPlayer.currentActivity;
     }
 
     /**
